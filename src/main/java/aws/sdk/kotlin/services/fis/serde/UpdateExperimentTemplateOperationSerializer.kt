@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.fis.serde
 
 import aws.sdk.kotlin.services.fis.model.UpdateExperimentTemplateRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,22 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class UpdateExperimentTemplateOperationSerializer : HttpSerializer.NonStreaming<UpdateExperimentTemplateRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateExperimentTemplateRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PATCH
+        require(input.id != null) { "id is bound to the URI and must not be null" }
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("experimentTemplates"))
+            add(PercentEncoding.SmithyLabel.encode(input.id))
+        }
+        builder.body = HttpBody.fromBytes(serializeUpdateExperimentTemplateOperationBody(context, input))
+        builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for an experiment template update, with one key per non-null

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.fis.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The template the service created.
+ */
+public class CreateExperimentTemplateResponse private constructor(builder: Builder) {
+    public val experimentTemplate: ExperimentTemplate? = builder.experimentTemplate
+
+    @SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        public var experimentTemplate: ExperimentTemplate? = null
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.fis.model.CreateExperimentTemplateResponse = CreateExperimentTemplateResponse(this)
+
+        internal fun correctErrors() = this
+    }
+}

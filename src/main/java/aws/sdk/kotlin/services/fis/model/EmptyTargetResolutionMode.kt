@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.fis.model
+
+/**
+ * What an experiment does when a target resolves to no resources.
+ */
+public sealed class EmptyTargetResolutionMode {
+    public abstract val value: kotlin.String
+
+    public object Fail : EmptyTargetResolutionMode() {
+        override val value: kotlin.String = "fail"
+    }
+
+    public object Skip : EmptyTargetResolutionMode() {
+        override val value: kotlin.String = "skip"
+    }
+
+    public data class SdkUnknown(public override val value: kotlin.String) : EmptyTargetResolutionMode()
+
+    public companion object {
+        public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.fis.model.EmptyTargetResolutionMode = when (value) {
+            "fail" -> Fail
+            "skip" -> Skip
+            else -> SdkUnknown(value)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.fis.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The log configuration of an experiment template.
+ */
+public class ExperimentTemplateLogConfiguration private constructor(builder: Builder) {
+    public val logSchemaVersion: kotlin.Int? = builder.logSchemaVersion
+
+    @SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        public var logSchemaVersion: kotlin.Int? = null
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.fis.model.ExperimentTemplateLogConfiguration = ExperimentTemplateLogConfiguration(this)
+
+        internal fun correctErrors() = this
+    }
+}

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.fis.serde
+
+import aws.sdk.kotlin.services.fis.model.ExperimentTemplateAction
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeExperimentTemplateActionDocument(deserializer: Deserializer): ExperimentTemplateAction {
+    val builder = ExperimentTemplateAction.Builder()
+    val ACTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionId"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val PARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("parameters"))
+    val TARGETS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("targets"))
+    val STARTAFTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("startAfter"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONID_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(PARAMETERS_DESCRIPTOR)
+        field(TARGETS_DESCRIPTOR)
+        field(STARTAFTER_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                ACTIONID_DESCRIPTOR.index -> builder.actionId = deserializeString()
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                PARAMETERS_DESCRIPTOR.index -> builder.parameters = deserializeDocumentMap(PARAMETERS_DESCRIPTOR) { it.deserializeString() }
+                TARGETS_DESCRIPTOR.index -> builder.targets = deserializeDocumentMap(TARGETS_DESCRIPTOR) { it.deserializeString() }
+                STARTAFTER_DESCRIPTOR.index -> builder.startAfter = deserializeDocumentList(STARTAFTER_DESCRIPTOR) { it.deserializeString() }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
