@@ -3,15 +3,18 @@
 package example
 
 import aws.sdk.kotlin.services.fis.model.ActionsMode
+import aws.sdk.kotlin.services.fis.model.ConflictException
 import aws.sdk.kotlin.services.fis.model.CreateExperimentTemplateReportConfigurationInput
 import aws.sdk.kotlin.services.fis.model.CreateExperimentTemplateRequest
 import aws.sdk.kotlin.services.fis.model.CreateExperimentTemplateStopConditionInput
 import aws.sdk.kotlin.services.fis.model.CreateExperimentTemplateTargetInput
+import aws.sdk.kotlin.services.fis.model.CreateTargetAccountConfigurationRequest
 import aws.sdk.kotlin.services.fis.model.DeleteExperimentTemplateRequest
 import aws.sdk.kotlin.services.fis.model.EmptyTargetResolutionMode
 import aws.sdk.kotlin.services.fis.model.ExperimentTemplate
 import aws.sdk.kotlin.services.fis.model.ExperimentTemplateReportConfigurationOutputsInput
 import aws.sdk.kotlin.services.fis.model.ExperimentTemplateTargetInputFilter
+import aws.sdk.kotlin.services.fis.model.ListTargetAccountConfigurationsRequest
 import aws.sdk.kotlin.services.fis.model.ListTargetResourceTypesRequest
 import aws.sdk.kotlin.services.fis.model.ReportConfigurationS3OutputInput
 import aws.sdk.kotlin.services.fis.model.StartExperimentExperimentOptionsInput
@@ -23,16 +26,23 @@ import aws.sdk.kotlin.services.fis.model.UpdateExperimentTemplateReportConfigura
 import aws.sdk.kotlin.services.fis.model.UpdateExperimentTemplateRequest
 import aws.sdk.kotlin.services.fis.model.UpdateExperimentTemplateStopConditionInput
 import aws.sdk.kotlin.services.fis.model.UpdateExperimentTemplateTargetInput
+import aws.sdk.kotlin.services.fis.model.UpdateTargetAccountConfigurationRequest
 import aws.sdk.kotlin.services.fis.serde.CreateExperimentTemplateOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.CreateExperimentTemplateOperationSerializer
+import aws.sdk.kotlin.services.fis.serde.CreateTargetAccountConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.fis.serde.CreateTargetAccountConfigurationOperationSerializer
 import aws.sdk.kotlin.services.fis.serde.DeleteExperimentTemplateOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.DeleteExperimentTemplateOperationSerializer
+import aws.sdk.kotlin.services.fis.serde.ListTargetAccountConfigurationsOperationDeserializer
+import aws.sdk.kotlin.services.fis.serde.ListTargetAccountConfigurationsOperationSerializer
 import aws.sdk.kotlin.services.fis.serde.ListTargetResourceTypesOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.ListTargetResourceTypesOperationSerializer
 import aws.sdk.kotlin.services.fis.serde.StartExperimentOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.StartExperimentOperationSerializer
 import aws.sdk.kotlin.services.fis.serde.UpdateExperimentTemplateOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.UpdateExperimentTemplateOperationSerializer
+import aws.sdk.kotlin.services.fis.serde.UpdateTargetAccountConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.fis.serde.UpdateTargetAccountConfigurationOperationSerializer
 import aws.smithy.kotlin.runtime.http.operation.roundTrip
 
 fun describe(template: ExperimentTemplate?) = template?.run {
@@ -40,6 +50,12 @@ fun describe(template: ExperimentTemplate?) = template?.run {
         "actions ${actions?.mapValues { it.value.actionId }}, stop conditions ${stopConditions?.map { it.source }}, " +
         "report bucket ${experimentReportConfiguration?.outputs?.s3Configuration?.bucketName}, tags $tags, " +
         "options ${experimentOptions?.emptyTargetResolutionMode?.value}, log schema ${logConfiguration?.logSchemaVersion}"
+}
+
+/** Calls [fetch] with each page's token, the first page's being null, until it returns no next token. */
+fun forEachPage(fetch: (String?) -> String?) {
+    var token: String? = null
+    do token = fetch(token) while (token != null)
 }
 
 fun main() {
@@ -67,15 +83,14 @@ fun main() {
     println("Created template ${describe(created)}")
 
     // 2. List the target resource types, two at a time.
-    var nextToken: String? = null
-    do {
+    forEachPage { token ->
         val page = roundTrip(endpoint, ListTargetResourceTypesOperationSerializer(), ListTargetResourceTypesOperationDeserializer(), ListTargetResourceTypesRequest {
             maxResults = 2
-            this.nextToken = nextToken
+            nextToken = token
         })
         println("Target resource types: ${page.targetResourceTypes?.map { it.resourceType }}, next token ${page.nextToken}")
-        nextToken = page.nextToken
-    } while (nextToken != null)
+        page.nextToken
+    }
 
     // 3. Update it: description, role, actions, targets, stop conditions, options, report and log configuration.
     val updated = roundTrip(endpoint, UpdateExperimentTemplateOperationSerializer(), UpdateExperimentTemplateOperationDeserializer(), UpdateExperimentTemplateRequest {
@@ -112,7 +127,41 @@ fun main() {
     println("Started experiment ${experiment.id} from ${experiment.experimentTemplateId}: state ${experiment.state?.status?.value}, " +
         "actions mode ${experiment.experimentOptions?.actionsMode?.value}, tags ${experiment.tags}, actions ${experiment.actions?.keys}")
 
-    // 5. Delete the template; it comes back whole.
+    // 5. Add two target accounts to the template, list them a page at a time and update one.
+    for (account in listOf("111122223333", "444455556666")) {
+        val configuration = roundTrip(endpoint, CreateTargetAccountConfigurationOperationSerializer(), CreateTargetAccountConfigurationOperationDeserializer(), CreateTargetAccountConfigurationRequest {
+            experimentTemplateId = created.id
+            accountId = account
+            roleArn = "arn:fis:standin:role/target-$account"
+        }).targetAccountConfiguration
+        println("Created target account ${configuration?.accountId} with role ${configuration?.roleArn}")
+    }
+    forEachPage { token ->
+        val page = roundTrip(endpoint, ListTargetAccountConfigurationsOperationSerializer(), ListTargetAccountConfigurationsOperationDeserializer(), ListTargetAccountConfigurationsRequest {
+            experimentTemplateId = created.id
+            maxResults = 1
+            nextToken = token
+        })
+        println("Target accounts: ${page.targetAccountConfigurations?.map { it.accountId }}, next token ${page.nextToken}")
+        page.nextToken
+    }
+    val changed = roundTrip(endpoint, UpdateTargetAccountConfigurationOperationSerializer(), UpdateTargetAccountConfigurationOperationDeserializer(), UpdateTargetAccountConfigurationRequest {
+        experimentTemplateId = created.id
+        accountId = "111122223333"
+        description = "Payments account"
+    }).targetAccountConfiguration
+    println("Updated target account ${changed?.accountId}: \"${changed?.description}\", role ${changed?.roleArn}")
+    try {
+        roundTrip(endpoint, CreateTargetAccountConfigurationOperationSerializer(), CreateTargetAccountConfigurationOperationDeserializer(), CreateTargetAccountConfigurationRequest {
+            experimentTemplateId = created.id
+            accountId = "111122223333"
+            roleArn = "arn:fis:standin:role/again"
+        })
+    } catch (e: ConflictException) {
+        println("Creating the same account again: ConflictException: ${e.message}")
+    }
+
+    // 6. Delete the template; it comes back whole.
     val deleted = roundTrip(endpoint, DeleteExperimentTemplateOperationSerializer(), DeleteExperimentTemplateOperationDeserializer(), DeleteExperimentTemplateRequest {
         id = created.id
     }).experimentTemplate
