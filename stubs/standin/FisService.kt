@@ -52,7 +52,7 @@ class FisService(private val accountQuota: Int) {
     private fun route(method: String, path: List<String>, query: Map<String, String>, body: JsonObject): JsonObject = when {
         method == "POST" && path == listOf("experimentTemplates") -> wrap("experimentTemplate", createTemplate(body))
         method == "PATCH" && path.size == 2 && path[0] == "experimentTemplates" -> wrap("experimentTemplate", template(path[1]).apply {
-            body.entrySet().filter { it.key != "clientToken" }.forEach { (key, value) -> add(key, value) }
+            copyFrom(body)
             addProperty("lastUpdateTime", now())
         })
         method == "DELETE" && path.size == 2 && path[0] == "experimentTemplates" ->
@@ -70,11 +70,11 @@ class FisService(private val accountQuota: Int) {
                     if (configurations.size >= accountQuota) throw ServiceError(402, "ServiceQuotaExceededException", "At most $accountQuota target accounts per template")
                     val configuration = JsonObject().apply { addProperty("accountId", path[3]) }
                     configurations[path[3]] = configuration
-                    wrap("targetAccountConfiguration", update(configuration, body))
+                    wrap("targetAccountConfiguration", configuration.copyFrom(body, listOf("roleArn", "description")))
                 }
                 else -> {
                     val configuration = configurations[path[3]] ?: throw ServiceError(404, "ResourceNotFoundException", "Account ${path[3]} is not configured")
-                    wrap("targetAccountConfiguration", update(configuration, body))
+                    wrap("targetAccountConfiguration", configuration.copyFrom(body, listOf("roleArn", "description")))
                 }
             }
         }
@@ -89,7 +89,7 @@ class FisService(private val accountQuota: Int) {
             addProperty("arn", "arn:fis:standin:experiment-template/$id")
             addProperty("creationTime", now())
             addProperty("lastUpdateTime", now())
-            body.entrySet().filter { it.key != "clientToken" }.forEach { (key, value) -> add(key, value) }
+            copyFrom(body)
         }
         templates[id] = template
         return template
@@ -103,9 +103,8 @@ class FisService(private val accountQuota: Int) {
             addProperty("id", id)
             addProperty("arn", "arn:fis:standin:experiment/$id")
             addProperty("experimentTemplateId", template["id"].asString)
-            listOf("roleArn", "targets", "actions", "stopConditions", "logConfiguration", "experimentReportConfiguration")
-                .forEach { key -> template[key]?.let { add(key, it) } }
-            listOf("experimentOptions", "tags").forEach { key -> body[key]?.let { add(key, it) } }
+            copyFrom(template, listOf("roleArn", "targets", "actions", "stopConditions", "logConfiguration", "experimentReportConfiguration"))
+            copyFrom(body, listOf("experimentOptions", "tags"))
             add("state", JsonObject().apply { addProperty("status", "initiating"); addProperty("reason", "Experiment is initiating.") })
             addProperty("creationTime", now())
             addProperty("startTime", now())
@@ -114,8 +113,9 @@ class FisService(private val accountQuota: Int) {
 
     private fun template(id: String) = templates[id] ?: throw ServiceError(404, "ResourceNotFoundException", "Experiment template $id not found")
 
-    private fun update(configuration: JsonObject, body: JsonObject) = configuration.apply {
-        listOf("roleArn", "description").forEach { key -> body[key]?.let { add(key, it) } }
+    /** Sets each of [keys] that [from] holds; by default every key of [from] but the client token. */
+    private fun JsonObject.copyFrom(from: JsonObject, keys: Collection<String> = from.keySet() - "clientToken") = apply {
+        keys.forEach { key -> from[key]?.let { add(key, it) } }
     }
 
     private fun required(body: JsonObject, vararg keys: String) = keys.forEach {
