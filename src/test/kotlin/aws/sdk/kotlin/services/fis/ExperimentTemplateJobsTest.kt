@@ -32,12 +32,7 @@ import aws.sdk.kotlin.services.fis.serde.StartExperimentOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.StartExperimentOperationSerializer
 import aws.sdk.kotlin.services.fis.serde.UpdateExperimentTemplateOperationDeserializer
 import aws.sdk.kotlin.services.fis.serde.UpdateExperimentTemplateOperationSerializer
-import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.HttpStatusCode
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -64,9 +59,7 @@ class ExperimentTemplateJobsTest {
 
     private fun delete(id: String?) = StandIn.call(DeleteExperimentTemplateOperationSerializer(), DeleteExperimentTemplateOperationDeserializer(), DeleteExperimentTemplateRequest { this.id = id }).experimentTemplate!!
 
-    private fun errorCall(status: Int, body: String) = HttpCall(HttpRequestBuilder(), HttpResponse(HttpStatusCode(status), Headers(), HttpBody.fromBytes(body.toByteArray())))
-
-    private fun createFrom(status: Int, body: String) = CreateExperimentTemplateOperationDeserializer().deserialize(ExecutionContext(), errorCall(status, body), body.toByteArray())
+    private fun createFrom(status: Int, body: String) = StandIn.answer(CreateExperimentTemplateOperationDeserializer(), status, body)
 
     @Test
     fun `create returns the template with its targets, stop conditions, report configuration and tags`() {

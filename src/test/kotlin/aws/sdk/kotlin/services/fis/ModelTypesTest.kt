@@ -8,6 +8,7 @@ import aws.sdk.kotlin.services.fis.model.SafetyLever
 import aws.sdk.kotlin.services.fis.model.SafetyLeverStatus
 import aws.sdk.kotlin.services.fis.model.StartExperimentRequest
 import aws.sdk.kotlin.services.fis.model.StartExperimentResponse
+import aws.sdk.kotlin.services.fis.serde.StartExperimentOperationDeserializer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Test
@@ -34,6 +35,18 @@ class ModelTypesTest {
         assertEquals(ActionsMode.SkipAll, request.copy { experimentOptions { actionsMode = ActionsMode.SkipAll } }.experimentOptions!!.actionsMode)
         val response = StartExperimentResponse { experiment { id = "EXP1" } }
         assertEquals("EXP1", response.experiment!!.id)
-        assertEquals(response, response.copy())
+    }
+
+    @Test
+    fun `start-experiment responses compare, hash and print by value`() {
+        val body = """{"experiment": {"id": "EXP1", "state": {"status": "running"}, "actions": {"stop": {"actionId": "compute:stop"}},
+            "targets": {"web": {"resourceType": "compute:instance", "filters": [{"path": "State.Name", "values": ["running"]}]}}}}"""
+        fun response(body: String) = StandIn.answer(StartExperimentOperationDeserializer(), 200, body)
+        val response = response(body)
+        assertEquals(response, response(body))
+        assertEquals(response.hashCode(), response(body).hashCode())
+        assertEquals(response.toString(), response(body).toString())
+        assert("state=ExperimentState(status=Running,reason=null)" in response.toString())
+        assertNotEquals(response, response(body.replace("compute:stop", "compute:start")))
     }
 }

@@ -8,13 +8,19 @@ public sealed class AccountTargeting {
 
     public object SingleAccount : AccountTargeting() {
         override val value: kotlin.String = "single-account"
+
+        override fun toString(): kotlin.String = "SingleAccount"
     }
 
     public object MultiAccount : AccountTargeting() {
         override val value: kotlin.String = "multi-account"
+
+        override fun toString(): kotlin.String = "MultiAccount"
     }
 
-    public data class SdkUnknown(public override val value: kotlin.String) : AccountTargeting()
+    public data class SdkUnknown(public override val value: kotlin.String) : AccountTargeting() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
 
     public companion object {
         public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.fis.model.AccountTargeting = when (value) {

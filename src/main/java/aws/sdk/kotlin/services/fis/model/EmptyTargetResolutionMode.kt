@@ -8,13 +8,19 @@ public sealed class EmptyTargetResolutionMode {
 
     public object Fail : EmptyTargetResolutionMode() {
         override val value: kotlin.String = "fail"
+
+        override fun toString(): kotlin.String = "Fail"
     }
 
     public object Skip : EmptyTargetResolutionMode() {
         override val value: kotlin.String = "skip"
+
+        override fun toString(): kotlin.String = "Skip"
     }
 
-    public data class SdkUnknown(public override val value: kotlin.String) : EmptyTargetResolutionMode()
+    public data class SdkUnknown(public override val value: kotlin.String) : EmptyTargetResolutionMode() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
 
     public companion object {
         public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.fis.model.EmptyTargetResolutionMode = when (value) {

@@ -29,6 +29,27 @@ public class Experiment private constructor(builder: Builder) {
             Builder().apply(block).build()
     }
 
+    override fun toString(): kotlin.String = "Experiment(" +
+        "actions=$actions,arn=$arn,creationTime=$creationTime,endTime=$endTime," +
+        "experimentOptions=$experimentOptions,experimentReport=$experimentReport," +
+        "experimentReportConfiguration=$experimentReportConfiguration," +
+        "experimentTemplateId=$experimentTemplateId,id=$id,logConfiguration=$logConfiguration," +
+        "roleArn=$roleArn,startTime=$startTime,state=$state,stopConditions=$stopConditions,tags=$tags," +
+        "targetAccountConfigurationsCount=$targetAccountConfigurationsCount,targets=$targets)"
+
+    override fun hashCode(): kotlin.Int = listOf(actions, arn, creationTime, endTime, experimentOptions,
+        experimentReport, experimentReportConfiguration, experimentTemplateId, id, logConfiguration, roleArn, startTime,
+        state, stopConditions, tags, targetAccountConfigurationsCount, targets).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is Experiment && actions == other.actions &&
+        arn == other.arn && creationTime == other.creationTime && endTime == other.endTime &&
+        experimentOptions == other.experimentOptions && experimentReport == other.experimentReport &&
+        experimentReportConfiguration == other.experimentReportConfiguration &&
+        experimentTemplateId == other.experimentTemplateId && id == other.id &&
+        logConfiguration == other.logConfiguration && roleArn == other.roleArn && startTime == other.startTime &&
+        state == other.state && stopConditions == other.stopConditions && tags == other.tags &&
+        targetAccountConfigurationsCount == other.targetAccountConfigurationsCount && targets == other.targets
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var actions: Map<kotlin.String, ExperimentAction>? = null

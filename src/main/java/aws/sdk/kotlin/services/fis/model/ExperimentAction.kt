@@ -14,6 +14,17 @@ public class ExperimentAction private constructor(builder: Builder) {
     public val startTime: java.time.Instant? = builder.startTime
     public val endTime: java.time.Instant? = builder.endTime
 
+    override fun toString(): kotlin.String = "ExperimentAction(" +
+        "actionId=$actionId,description=$description,parameters=$parameters,targets=$targets," +
+        "startAfter=$startAfter,startTime=$startTime,endTime=$endTime)"
+
+    override fun hashCode(): kotlin.Int = listOf(actionId, description, parameters, targets, startAfter, startTime,
+        endTime).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentAction && actionId == other.actionId &&
+        description == other.description && parameters == other.parameters && targets == other.targets &&
+        startAfter == other.startAfter && startTime == other.startTime && endTime == other.endTime
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var actionId: kotlin.String? = null

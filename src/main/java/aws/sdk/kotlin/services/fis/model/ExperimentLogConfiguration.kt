@@ -8,6 +8,13 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class ExperimentLogConfiguration private constructor(builder: Builder) {
     public val logSchemaVersion: kotlin.Int? = builder.logSchemaVersion
 
+    override fun toString(): kotlin.String = "ExperimentLogConfiguration(logSchemaVersion=$logSchemaVersion)"
+
+    override fun hashCode(): kotlin.Int = logSchemaVersion.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentLogConfiguration &&
+        logSchemaVersion == other.logSchemaVersion
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var logSchemaVersion: kotlin.Int? = null

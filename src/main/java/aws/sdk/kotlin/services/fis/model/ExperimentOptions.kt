@@ -10,6 +10,16 @@ public class ExperimentOptions private constructor(builder: Builder) {
     public val emptyTargetResolutionMode: EmptyTargetResolutionMode? = builder.emptyTargetResolutionMode
     public val actionsMode: ActionsMode? = builder.actionsMode
 
+    override fun toString(): kotlin.String = "ExperimentOptions(" +
+        "accountTargeting=$accountTargeting,emptyTargetResolutionMode=$emptyTargetResolutionMode," +
+        "actionsMode=$actionsMode)"
+
+    override fun hashCode(): kotlin.Int = listOf(accountTargeting, emptyTargetResolutionMode, actionsMode).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentOptions &&
+        accountTargeting == other.accountTargeting && emptyTargetResolutionMode == other.emptyTargetResolutionMode &&
+        actionsMode == other.actionsMode
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var accountTargeting: AccountTargeting? = null

@@ -11,6 +11,16 @@ public class ExperimentReportConfiguration private constructor(builder: Builder)
     public val postExperimentDuration: kotlin.String? = builder.postExperimentDuration
     public val preExperimentDuration: kotlin.String? = builder.preExperimentDuration
 
+    override fun toString(): kotlin.String = "ExperimentReportConfiguration(" +
+        "dataSources=$dataSources,outputs=$outputs,postExperimentDuration=$postExperimentDuration," +
+        "preExperimentDuration=$preExperimentDuration)"
+
+    override fun hashCode(): kotlin.Int = listOf(dataSources, outputs, postExperimentDuration, preExperimentDuration).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportConfiguration &&
+        dataSources == other.dataSources && outputs == other.outputs &&
+        postExperimentDuration == other.postExperimentDuration && preExperimentDuration == other.preExperimentDuration
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var dataSources: ExperimentReportConfigurationDataSources? = null

@@ -8,6 +8,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class ExperimentReportConfigurationCloudWatchDashboard private constructor(builder: Builder) {
     public val dashboardIdentifier: kotlin.String? = builder.dashboardIdentifier
 
+    override fun toString(): kotlin.String = "ExperimentReportConfigurationCloudWatchDashboard(" +
+        "dashboardIdentifier=$dashboardIdentifier)"
+
+    override fun hashCode(): kotlin.Int = dashboardIdentifier.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportConfigurationCloudWatchDashboard &&
+        dashboardIdentifier == other.dashboardIdentifier
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var dashboardIdentifier: kotlin.String? = null

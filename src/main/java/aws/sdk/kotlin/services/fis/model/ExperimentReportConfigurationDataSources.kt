@@ -8,6 +8,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class ExperimentReportConfigurationDataSources private constructor(builder: Builder) {
     public val cloudWatchDashboards: List<ExperimentReportConfigurationCloudWatchDashboard>? = builder.cloudWatchDashboards
 
+    override fun toString(): kotlin.String = "ExperimentReportConfigurationDataSources(" +
+        "cloudWatchDashboards=$cloudWatchDashboards)"
+
+    override fun hashCode(): kotlin.Int = cloudWatchDashboards.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportConfigurationDataSources &&
+        cloudWatchDashboards == other.cloudWatchDashboards
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var cloudWatchDashboards: List<ExperimentReportConfigurationCloudWatchDashboard>? = null

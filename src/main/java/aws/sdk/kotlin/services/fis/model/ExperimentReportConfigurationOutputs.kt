@@ -8,6 +8,13 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class ExperimentReportConfigurationOutputs private constructor(builder: Builder) {
     public val s3Configuration: ExperimentReportConfigurationOutputsS3Configuration? = builder.s3Configuration
 
+    override fun toString(): kotlin.String = "ExperimentReportConfigurationOutputs(s3Configuration=$s3Configuration)"
+
+    override fun hashCode(): kotlin.Int = s3Configuration.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportConfigurationOutputs &&
+        s3Configuration == other.s3Configuration
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var s3Configuration: ExperimentReportConfigurationOutputsS3Configuration? = null

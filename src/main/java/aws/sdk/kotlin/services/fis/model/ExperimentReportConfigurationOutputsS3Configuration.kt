@@ -9,6 +9,14 @@ public class ExperimentReportConfigurationOutputsS3Configuration private constru
     public val bucketName: kotlin.String? = builder.bucketName
     public val prefix: kotlin.String? = builder.prefix
 
+    override fun toString(): kotlin.String = "ExperimentReportConfigurationOutputsS3Configuration(" +
+        "bucketName=$bucketName,prefix=$prefix)"
+
+    override fun hashCode(): kotlin.Int = listOf(bucketName, prefix).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportConfigurationOutputsS3Configuration &&
+        bucketName == other.bucketName && prefix == other.prefix
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var bucketName: kotlin.String? = null

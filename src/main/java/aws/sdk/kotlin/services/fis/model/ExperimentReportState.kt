@@ -10,6 +10,13 @@ public class ExperimentReportState private constructor(builder: Builder) {
     public val reason: kotlin.String? = builder.reason
     public val error: ExperimentReportError? = builder.error
 
+    override fun toString(): kotlin.String = "ExperimentReportState(status=$status,reason=$reason,error=$error)"
+
+    override fun hashCode(): kotlin.Int = listOf(status, reason, error).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentReportState && status == other.status &&
+        reason == other.reason && error == other.error
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var status: ExperimentReportStatus? = null

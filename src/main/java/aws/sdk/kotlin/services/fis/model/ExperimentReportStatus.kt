@@ -8,25 +8,37 @@ public sealed class ExperimentReportStatus {
 
     public object Pending : ExperimentReportStatus() {
         override val value: kotlin.String = "pending"
+
+        override fun toString(): kotlin.String = "Pending"
     }
 
     public object Running : ExperimentReportStatus() {
         override val value: kotlin.String = "running"
+
+        override fun toString(): kotlin.String = "Running"
     }
 
     public object Completed : ExperimentReportStatus() {
         override val value: kotlin.String = "completed"
+
+        override fun toString(): kotlin.String = "Completed"
     }
 
     public object Cancelled : ExperimentReportStatus() {
         override val value: kotlin.String = "cancelled"
+
+        override fun toString(): kotlin.String = "Cancelled"
     }
 
     public object Failed : ExperimentReportStatus() {
         override val value: kotlin.String = "failed"
+
+        override fun toString(): kotlin.String = "Failed"
     }
 
-    public data class SdkUnknown(public override val value: kotlin.String) : ExperimentReportStatus()
+    public data class SdkUnknown(public override val value: kotlin.String) : ExperimentReportStatus() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
 
     public companion object {
         public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.fis.model.ExperimentReportStatus = when (value) {

@@ -9,6 +9,13 @@ public class ExperimentStopCondition private constructor(builder: Builder) {
     public val source: kotlin.String? = builder.source
     public val value: kotlin.String? = builder.value
 
+    override fun toString(): kotlin.String = "ExperimentStopCondition(source=$source,value=$value)"
+
+    override fun hashCode(): kotlin.Int = listOf(source, value).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentStopCondition && source == other.source &&
+        value == other.value
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var source: kotlin.String? = null

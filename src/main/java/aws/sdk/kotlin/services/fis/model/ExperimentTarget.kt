@@ -13,6 +13,17 @@ public class ExperimentTarget private constructor(builder: Builder) {
     public val selectionMode: kotlin.String? = builder.selectionMode
     public val parameters: Map<kotlin.String, kotlin.String>? = builder.parameters
 
+    override fun toString(): kotlin.String = "ExperimentTarget(" +
+        "resourceType=$resourceType,resourceArns=$resourceArns,resourceTags=$resourceTags,filters=$filters," +
+        "selectionMode=$selectionMode,parameters=$parameters)"
+
+    override fun hashCode(): kotlin.Int = listOf(resourceType, resourceArns, resourceTags, filters, selectionMode,
+        parameters).hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is ExperimentTarget &&
+        resourceType == other.resourceType && resourceArns == other.resourceArns && resourceTags == other.resourceTags &&
+        filters == other.filters && selectionMode == other.selectionMode && parameters == other.parameters
+
     @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         public var resourceType: kotlin.String? = null
