@@ -12,6 +12,12 @@ fun describe(template: ExperimentTemplate?) = template?.run {
         "stop conditions ${stopConditions?.map { it.source }}, options ${experimentOptions?.emptyTargetResolutionMode}, log schema ${logConfiguration?.logSchemaVersion}"
 }
 
+/** Calls [fetch] with each page's token, the first page's being null, until it returns no next token. */
+fun forEachPage(fetch: (String?) -> String?) {
+    var token: String? = null
+    do token = fetch(token) while (token != null)
+}
+
 fun main() {
     val endpoint = System.getenv("FIS_ENDPOINT") ?: "http://localhost:8099"
 
@@ -33,12 +39,11 @@ fun main() {
     println("Created template ${describe(created)}")
 
     // 2. List the target resource types, two at a time.
-    var token: String? = null
-    do {
+    forEachPage { token ->
         val page = roundTrip(endpoint, ListTargetResourceTypesOperationSerializer(), ListTargetResourceTypesOperationDeserializer(), ListTargetResourceTypesRequest { maxResults = 2; nextToken = token })
         println("Target resource types: ${page.targetResourceTypes?.map { it.resourceType }}")
-        token = page.nextToken
-    } while (token != null)
+        page.nextToken
+    }
 
     // 3. Update it.
     val updated = roundTrip(endpoint, UpdateExperimentTemplateOperationSerializer(), UpdateExperimentTemplateOperationDeserializer(), UpdateExperimentTemplateRequest {
@@ -73,15 +78,15 @@ fun main() {
         }).targetAccountConfiguration
         println("Created target account ${configuration?.accountId} with role ${configuration?.roleArn}")
     }
-    do {
+    forEachPage { token ->
         val page = roundTrip(endpoint, ListTargetAccountConfigurationsOperationSerializer(), ListTargetAccountConfigurationsOperationDeserializer(), ListTargetAccountConfigurationsRequest {
             experimentTemplateId = created.id
             maxResults = 1
             nextToken = token
         })
         println("Target accounts: ${page.targetAccountConfigurations?.map { it.accountId }}")
-        token = page.nextToken
-    } while (token != null)
+        page.nextToken
+    }
     val changed = roundTrip(endpoint, UpdateTargetAccountConfigurationOperationSerializer(), UpdateTargetAccountConfigurationOperationDeserializer(), UpdateTargetAccountConfigurationRequest {
         experimentTemplateId = created.id
         accountId = "111122223333"
