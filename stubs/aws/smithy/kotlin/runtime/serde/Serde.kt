@@ -70,9 +70,9 @@ public fun <T> Serializer.field(descriptor: SdkFieldDescriptor, value: T, serial
  * value being read.
  */
 public interface Deserializer {
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T
-    public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T
-    public fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T
+    public fun <T> readStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T
+    public fun <T> readList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T
+    public fun <T> readMap(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T
 
     /** The index of the next field of the current struct, -1 for a key it doesn't list, or null at its end. */
     public fun findNextFieldIndex(): Int?
@@ -89,6 +89,8 @@ public interface Deserializer {
     public fun deserializeInstant(format: TimestampFormat): java.time.Instant
 }
 
-public fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T = deserializeStruct(descriptor, block)
+public fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T = readStruct(descriptor, block)
 
-public fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T = deserializeList(descriptor, block)
+public fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T = readList(descriptor, block)
+
+public fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T = readMap(descriptor, block)

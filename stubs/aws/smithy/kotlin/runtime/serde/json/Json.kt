@@ -61,18 +61,18 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
     private val reader = JsonReader(StringReader(payload.decodeToString()))
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 
-    override fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T {
+    override fun <T> readStruct(descriptor: SdkObjectDescriptor, block: Deserializer.() -> T): T {
         reader.beginObject()
         structs.addLast(descriptor)
         return block()
     }
 
-    override fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T {
+    override fun <T> readList(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T {
         reader.beginArray()
         return block().also { reader.endArray() }
     }
 
-    override fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T {
+    override fun <T> readMap(descriptor: SdkFieldDescriptor, block: Deserializer.() -> T): T {
         reader.beginObject()
         return block().also { reader.endObject() }
     }
