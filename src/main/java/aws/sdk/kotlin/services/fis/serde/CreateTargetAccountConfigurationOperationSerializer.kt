@@ -27,7 +27,7 @@ class CreateTargetAccountConfigurationOperationSerializer : HttpSerializer.NonSt
                 add(PercentEncoding.SmithyLabel.encode(input.accountId))
             }
         }
-        input.let { payload -> body = HttpBody.fromBytes(serializeCreateTargetAccountConfigurationOperationBody(context, payload)) }
+        body = HttpBody.fromBytes(serializeCreateTargetAccountConfigurationOperationBody(context, input))
         // setMissing leaves any Content-Type already set by the caller untouched.
         if (body !is HttpBody.Empty) {
             headers.setMissing("Content-Type", "application/json")

@@ -41,8 +41,8 @@ internal fun throwListTargetAccountConfigurationsError(context: ExecutionContext
 
     // Unrecognised codes keep only the server message and lose any modelled fields.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as FisException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as FisException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> FisException(errorDetails.message)
     }
 

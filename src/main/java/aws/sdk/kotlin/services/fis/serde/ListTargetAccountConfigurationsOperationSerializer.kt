@@ -20,7 +20,7 @@ class ListTargetAccountConfigurationsOperationSerializer : HttpSerializer.NonStr
                 add(PercentEncoding.Path.encode("experimentTemplates"))
                 // Label encoding keeps the id as a single path segment, between the two fixed
                 // segments.
-                add(PercentEncoding.SmithyLabel.encode(input.experimentTemplateId!!))
+                add(PercentEncoding.SmithyLabel.encode(input.experimentTemplateId))
                 add(PercentEncoding.Path.encode("targetAccountConfigurations"))
             }
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {

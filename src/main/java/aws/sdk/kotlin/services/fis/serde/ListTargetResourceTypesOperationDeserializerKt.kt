@@ -39,7 +39,7 @@ internal fun throwListTargetResourceTypesError(context: ExecutionContext, call: 
     }
 
     val ex = when (errorDetails.code) {
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as FisException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> FisException(errorDetails.message)
     }
 
