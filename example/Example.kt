@@ -1,4 +1,4 @@
-// Runs the client's jobs against the service at FIS_ENDPOINT (default http://localhost:8099) and
+// Runs the client's operations against the service at FIS_ENDPOINT (default http://localhost:8099) and
 // prints what each call returns.
 package example
 

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class ExperimentTemplateJobsTest {
+class ExperimentTemplateOperationsTest {
     private fun create(roleArn: String? = "arn:role") = StandIn.call(CreateExperimentTemplateOperationSerializer(), CreateExperimentTemplateOperationDeserializer(), CreateExperimentTemplateRequest {
         description = "stop web"
         this.roleArn = roleArn

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class TargetAccountConfigurationJobsTest {
+class TargetAccountConfigurationOperationsTest {
     private val templateId = StandIn.call(CreateExperimentTemplateOperationSerializer(), CreateExperimentTemplateOperationDeserializer(), CreateExperimentTemplateRequest {
         description = "multi-account"
         roleArn = "arn:role"
